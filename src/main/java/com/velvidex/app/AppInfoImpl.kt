@@ -21,8 +21,6 @@ class AppInfoImpl : IAppInfo {
         return "合个鸭子"
     }
 
-
-
     override fun product(): String {
         return "hgyz"
     }
@@ -30,8 +28,6 @@ class AppInfoImpl : IAppInfo {
     override fun applicationId(): String {
         return "com.hnsy.hgyz"
     }
-
-
 
     override fun appId(): String {
         return "2007"
@@ -41,8 +37,6 @@ class AppInfoImpl : IAppInfo {
         return "1612"
     }
 
-
-
     override fun buglyId(): String {
         return "YOUR_BUGLY_APP_ID"
     }
@@ -51,22 +45,13 @@ class AppInfoImpl : IAppInfo {
         return ""
     }
 
-
-
-
-
-
     override fun jsKeyG10(): String {
         return "YOUR_JS_KEY"
     }
 
-
     override fun companyName(): String {
         return "Example Company"
     }
-
-
-
 
     override fun getOppoKey(): String {
         return "0"
@@ -95,7 +80,6 @@ class AppInfoImpl : IAppInfo {
         return false
     }
 
-
     override fun channel(): String {
         return ChannelUtils.getChannel()
     }
@@ -103,7 +87,6 @@ class AppInfoImpl : IAppInfo {
     override fun wxAppId(): String {
         return "YOUR_WX_APP_ID"
     }
-
 
     override fun os(): String {
         return "android"
@@ -147,30 +130,21 @@ class AppInfoImpl : IAppInfo {
         return AppCache.Lock.isLock()
     }
 
-
-
-
-
     override fun flavor(): String {
         return "toufang"
     }
-
 
     override fun gameType(): String {
         return "cocos"
     }
 
-
     override fun showPrivacyConfirm(): Boolean {
         return false
     }
 
-
     override fun group(): String {
         return "g5"
     }
-
-
 
     override fun containA(): Boolean {
         return false
@@ -179,7 +153,6 @@ class AppInfoImpl : IAppInfo {
     override fun marketChannelUi(): String {
         return "default"
     }
-
 
     override fun showGuestLoginButton(): Boolean {
         // Evaluation short-circuits, so the shell config is only built when every earlier check is
@@ -190,8 +163,6 @@ class AppInfoImpl : IAppInfo {
                 || BaseApp.getAppInfo().getAppShellConfig().optBoolean("showGuestBtn", false)
     }
 
-
-
     override fun getAppShellConfig(): JSONObject {
         // ShellConfig builds a new object on each call, so the result follows the current channel
         // and lock state.
@@ -201,8 +172,4 @@ class AppInfoImpl : IAppInfo {
     override fun getJsPrams(): JSONObject {
         return MParams.with().putDefault().getParams()
     }
-
-
-
-
 }

@@ -102,5 +102,4 @@ object ShellConfig {
         shellInfo.put("filingNumber", "琼ICP备2026008343号-2A")
         return shellInfo
     }
-
 }
