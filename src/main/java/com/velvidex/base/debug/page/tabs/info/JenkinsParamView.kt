@@ -53,18 +53,18 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
             // repairs UTF-8 text that was read as Latin-1. Chars above U+00FF become '?'.
             val newParam = String(jenkinsParam.toByteArray(charset = charset("ISO-8859-1")), charset = charset("UTF-8"))
             MLog.d("JenkinsParamView","转码后Jenkins打包参数: $newParam")
-            result = JSONObject(newParam.toString())
+            result = JSONObject(newParam)
         } catch (e: Exception) {
             MLog.e("JenkinsParamView","Jenkins参数异常, ${e.message}")
         }
 
-        val result2 = arrayListOf<InfoData>()
+        val infoList = arrayListOf<InfoData>()
         for (key in result.keys()) {
             // optString renders numbers and booleans as text, so every value displays uniformly.
             val value = result.optString(key)
-            result2.add(InfoData(key, value, 1))
+            infoList.add(InfoData(key, value, 1))
         }
-        return result2
+        return infoList
     }
 
     override fun release() {
